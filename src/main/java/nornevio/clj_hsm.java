@@ -80,6 +80,10 @@ public class clj_hsm {
     static {
         // Loads the namespace when the class initializes, so the Vars below can be bound before
         // any method runs; until then each method uses its fallback.
-        Util.loadWithClass("/nornevio/clj_hsm", clj_hsm.class);
+        try {
+            Util.loadWithClass("/nornevio/clj_hsm", clj_hsm.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 }

@@ -1,0 +1,1 @@
+{valtevia/ring-buffer valtevia.ring-buffer/read-method}
