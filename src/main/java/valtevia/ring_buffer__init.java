@@ -18,9 +18,9 @@ import java.util.Arrays;
 
 public class ring_buffer__init { 
 
-public static Var const__0 = (Var)RT.var("clojure.core", "in-ns");
-public static AFn const__1 = (AFn)Symbol.intern(null, "valtevia.ring-buffer");
-public static AFn const__2 = (AFn)Symbol.intern(null, "clojure.core");
+public static Var const__0 = RT.var("clojure.core", "in-ns");
+public static AFn const__1 = Symbol.intern(null, "valtevia.ring-buffer");
+public static AFn const__2 = Symbol.intern(null, "clojure.core");
 public static Var const__3;
 public static AFn const__10;
 public static Var const__11;
@@ -38,7 +38,7 @@ public static AFn const__23;
 public static void load(){((IFn)const__0.getRawRoot()).invoke(const__1);
 new ring_buffer$loading__6812__auto____267().invoke();
 // Skipped only when the namespace being loaded is clojure.core itself.
-if(!((Symbol)const__1).equals(const__2)) {
+if(!const__1.equals(const__2)) {
 // runInTransaction declares a checked exception; rethrow it unchanged
 try {
 LockingTransaction.runInTransaction(new ring_buffer$fn__269());
@@ -70,14 +70,14 @@ const__11.set(old_unchecked_mathVar.getRawRoot());}
 
 static{__init0();}
 public static void __init0(){
-const__3 = (Var)RT.var("valtevia.ring-buffer", "old-unchecked-math");
+const__3 = RT.var("valtevia.ring-buffer", "old-unchecked-math");
 const__10 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valtevia/ring_buffer.clj"});
-const__11 = (Var)RT.var("clojure.core", "*unchecked-math*");
-const__12 = (Var)RT.var("clojure.core", "print-method");
+const__11 = RT.var("clojure.core", "*unchecked-math*");
+const__12 = RT.var("clojure.core", "print-method");
 const__13 = RT.classForName("valtevia.ring_buffer.RingBuffer");
-const__14 = (Var)RT.var("valtevia.ring-buffer", "read-method");
+const__14 = RT.var("valtevia.ring-buffer", "read-method");
 const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Symbol.intern(null, "capacity"), Symbol.intern(null, "items")))})), RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valtevia/ring_buffer.clj"});
-const__19 = (Var)RT.var("valtevia.ring-buffer", "ring-buffer");
+const__19 = RT.var("valtevia.ring-buffer", "ring-buffer");
 const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "capacity"))})), RT.keyword(null, "doc"), "Create an empty ring buffer with the specified [capacity].", RT.keyword(null, "line"), 99, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "valtevia/ring_buffer.clj"});
 }
 

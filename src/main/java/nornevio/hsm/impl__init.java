@@ -17,9 +17,9 @@ import java.util.Arrays;
 
 public class impl__init { 
 
-public static Var const__0 = (Var)RT.var("clojure.core", "in-ns");
-public static AFn const__1 = (AFn)Symbol.intern(null, "nornevio.hsm.impl");
-public static AFn const__2 = (AFn)Symbol.intern(null, "clojure.core");
+public static Var const__0 = RT.var("clojure.core", "in-ns");
+public static AFn const__1 = Symbol.intern(null, "nornevio.hsm.impl");
+public static AFn const__2 = Symbol.intern(null, "clojure.core");
 public static Var const__3;
 public static AFn const__12;
 public static Var const__13;
@@ -33,7 +33,7 @@ public static AFn const__20;
 public static void load(){((IFn)const__0.getRawRoot()).invoke(const__1);
 new impl$loading__6812__auto____138().invoke();
 // The transaction runs for every namespace except clojure.core.
-if(!((Symbol)const__1).equals(const__2)) {
+if(!const__1.equals(const__2)) {
 // runInTransaction declares a checked exception; rethrow it unchanged
 try {
 LockingTransaction.runInTransaction(new impl$fn__230());
@@ -60,11 +60,11 @@ new impl$fn__236().invoke();}
 
 static{__init0();}
 public static void __init0(){
-const__3 = (Var)RT.var("nornevio.hsm.impl", "bytes->key");
+const__3 = RT.var("nornevio.hsm.impl", "bytes->key");
 const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "kbytes"))})), RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "nornevio/hsm/impl.clj"});
-const__13 = (Var)RT.var("nornevio.hsm.impl", "generate-key*");
+const__13 = RT.var("nornevio.hsm.impl", "generate-key*");
 const__16 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "nornevio/hsm/impl.clj"});
-const__17 = (Var)RT.var("nornevio.hsm.impl", "transform-key");
+const__17 = RT.var("nornevio.hsm.impl", "transform-key");
 const__20 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "kbytes"), Symbol.intern(null, "mkey"))})), RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "nornevio/hsm/impl.clj"});
 }
 
